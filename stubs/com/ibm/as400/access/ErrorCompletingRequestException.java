@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an OS/400 access library exception; no OS/400 system is available here.
+ */
+package com.ibm.as400.access;
+
+/**
+ * Thrown when the system cannot complete a request.
+ */
+public class ErrorCompletingRequestException extends Exception
+{
+}
