@@ -145,8 +145,8 @@ public class SystemPropertyV1 extends CollectorV2
         ObjectDoesNotExistException,
         RequestNotSupportedException
     {
-        SystemValueList ysL = new SystemValueList(system);
-        Enumeration e = ysL.getGroup(9).elements();
+        SystemValueList systemValueList = new SystemValueList(system);
+        Enumeration e = systemValueList.getGroup(9).elements();
 
         // Rows are added in the order the group enumerates its values.
         while(e.hasMoreElements())
