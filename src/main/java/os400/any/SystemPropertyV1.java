@@ -117,9 +117,7 @@ public class SystemPropertyV1 extends CollectorV2
          * we only have one Message so we need to create a new messages array and
          * place the message object into it for the return
          */
-        Message [] messages = new Message[] {message};
-
-        return messages;
+        return new Message[] {message};
     }
 
     /**
@@ -152,20 +150,13 @@ public class SystemPropertyV1 extends CollectorV2
         while(e.hasMoreElements())
         {
             SystemValue sv = (SystemValue)e.nextElement();
-            String temp1, temp3;
-            Object temp2;
-
-            temp1 = sv.getName();
-            temp2 = processValue(sv);
-            temp3 = sv.getDescription();
             // Slot order must match the column order in TABLE_DEFINITION: name, value,
             // description.
             Object [] row = new Object[3];
-            row[0] = temp1;
-            row[1] = temp2;
-            row[2] = temp3;
-            Vector dataVector = message.getDataVector();
-            dataVector.add(row);
+            row[0] = sv.getName();
+            row[1] = processValue(sv);
+            row[2] = sv.getDescription();
+            message.getDataVector().add(row);
         }
     }
 
